@@ -96,9 +96,9 @@ public final class ProgressMonitor {
 		isCanceled = true;
 		
 		if( dialogs != null ) {
-			// This iterates the live set, so a dialog must not add or remove dialogs from within
-			// cancel().
-			for( IProgressMonitorDialog lvDialog: dialogs) {
+			// Iterating a copy lets a dialog add or remove itself inside cancel() without a
+			// ConcurrentModificationException.
+			for( IProgressMonitorDialog lvDialog: new HashSet<IProgressMonitorDialog>(dialogs)) {
 				lvDialog.cancel(pAbortCause);
 			}
 		}
